@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zaldalor.anxin.base.Config
+import com.zaldalor.anxin.fragment.installWechat
 import com.zaldalor.anxin.livedata.WeChatLoginLiveData
 import com.zaldalor.anxin.network.BaseResponse
 import com.zaldalor.anxin.wxapi.WXEntryActivity
@@ -281,9 +282,15 @@ class CodeLoginActivityTest {
 
     @Test
     fun wechatLoginGoesFromTheAnswerToASavedLogin() {
+        installWechat()
         tick()
+        waitUntil { prefs("config").contains("wx_appid") }
         click(R.id.tv_wechat_login)
         assertTrue(loading())
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", request.component!!.packageName)
+        assertEquals("snsapi_userinfo", request.getStringExtra("_wxapi_sendauth_req_scope"))
+        assertTrue(request.getStringExtra("_mmessage_content")!!.contains("wx0a1b2c3d4e5f6a7b"))
         wechatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
         waitUntil { activity.isFinishing }
         assertTrue(prefs("user_cache").getString("user_id", "")!!.startsWith("wx"))

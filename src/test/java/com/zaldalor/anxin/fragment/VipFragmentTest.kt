@@ -35,6 +35,20 @@ internal fun openScreen(type: String): android.app.Fragment {
     return Robolectric.buildActivity(OpenVipActivity::class.java, intent).setup().get().fragmentManager.findFragmentById(R.id.fl_container)
 }
 
+/** 装上 SDK 认可的微信（签名取自 SDK），支付请求才会发出 */
+internal fun installWechat() {
+    val sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+        .apply { isAccessible = true }.get(null) as String
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        signatures = arrayOf(Signature(sign))
+        applicationInfo = ApplicationInfo().apply {
+            packageName = "com.tencent.mm"
+            metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayUI") }
+        }
+    })
+}
+
 /** 等待网络应答：空转主线程直到条件成立 */
 internal fun waitFor(what: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
@@ -146,19 +160,5 @@ class VipFragmentTest {
         val pay = started().extras!!
         assertEquals("wx0a1b2c3d4e5f6a7b", pay.getString("_wxapi_payreq_appid"))
         assertTrue(pay.getString("_wxapi_payreq_prepayid")!!.startsWith("wxAX"))
-    }
-
-    /** 装上 SDK 认可的微信（签名取自 SDK），支付请求才会发出 */
-    private fun installWechat() {
-        val sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(sign))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayUI") }
-            }
-        })
     }
 }
