@@ -278,7 +278,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
             NetWorkApi.loginCode(this, phone, code).subscribe(
                 {
                     LoginUtil.saveLoginInfo(it.dataDto)
-                    if (it.dataDto.rytoken_info?.cookies?.length != 0) {
+                    if (!it.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
                         mContext.getSharedPreferences("net", Context.MODE_PRIVATE)
                             .edit {
                                 // The cookie string is stored as a one-element set, replacing any

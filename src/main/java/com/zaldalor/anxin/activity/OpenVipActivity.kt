@@ -1,6 +1,5 @@
 package com.zaldalor.anxin.activity
 
-import android.os.Bundle
 import cn.rongcloud.im.databinding.ActivityOpenVipBinding
 import com.dzz.dengta.R
 import com.zaldalor.anxin.base.AppBaseActivity
@@ -11,10 +10,9 @@ import com.zaldalor.anxin.fragment.VipFragment
  * 开通会员：按 intent 的 "uid" 与 "type"（"1" 会员，"2" 超级会员）显示对应的购买页。
  */
 class OpenVipActivity : AppBaseActivity<ActivityOpenVipBinding>(R.layout.activity_open_vip) {
-    // 购买页只凭 uid 构造，系统无法重建它，所以不恢复旧页面，每次按 intent 新建
-    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(null)
-
     override fun initView() {
+        // 重建时系统已按 arguments 恢复购买页
+        if (fragmentManager.findFragmentById(R.id.fl_container) != null) return
         val uid = intent.getStringExtra("uid").orEmpty()
         val fragment = if (intent.getStringExtra("type") == "2") SvipFragment(uid) else VipFragment(uid)
         fragmentManager.beginTransaction().replace(R.id.fl_container, fragment).commit()

@@ -23,7 +23,10 @@ import com.zaldalor.anxin.wxapi.WxPayUtil
  * Membership purchase screen for uid, which goes to both the price-list request and the purchase
  * request.
  */
-class SvipFragment constructor(val uid: String) : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_fragment) {
+class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_fragment) {
+    constructor(uid: String) : this() { arguments = Bundle().apply { putString("uid", uid) } }
+
+    val uid: String get() = arguments?.getString("uid").orEmpty()
 
     private var priceDto: PriceDto? = null
 

@@ -27,8 +27,11 @@ import com.zaldalor.anxin.wxapi.WxPayUtil
 /**
  * 会员方案
  */
-class VipFragment(val uid: String) :
+class VipFragment() :
     XBaseBindingFragment<VipFragmentBinding>(R.layout.vip_fragment) {
+    constructor(uid: String) : this() { arguments = Bundle().apply { putString("uid", uid) } }
+
+    val uid: String get() = arguments?.getString("uid").orEmpty()
 
     private val priceList: MutableList<PriceDto> = mutableListOf()
     private var priceDto: PriceDto? = null

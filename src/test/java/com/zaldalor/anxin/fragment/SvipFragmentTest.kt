@@ -18,7 +18,7 @@ class SvipFragmentTest {
     @Before fun setUp() { server = AppServer(0); System.setProperty("anxin.server", server.baseUrl()) }
     @After fun tearDown() = server.stop()
 
-    private fun open(loaded: Boolean = true) = (openScreen("2") as SvipFragment).binding.also { b ->
+    private fun open(loaded: Boolean = true, recreate: Boolean = false) = (openScreen("2", recreate) as SvipFragment).binding.also { b ->
         if (loaded) waitFor { b.imagePrivileges.drawable != null }
     }
 
@@ -56,5 +56,14 @@ class SvipFragmentTest {
         b.checkboxAgreement.isChecked = true
         b.buttonPurchase.performClick()
         waitFor { toast() == "已取消" }
+    }
+
+    @Test
+    fun recreatedScreensAreRestoredWithTheirUidAndStillBuy() {
+        assertEquals("u1", (openScreen("1", recreate = true) as VipFragment).uid)
+        val b = open(recreate = true)
+        b.checkboxAgreement.isChecked = true
+        b.buttonPurchase.performClick()
+        waitFor { toast() == "已取消" } // 服务器只给带 uid 的购买下单
     }
 }

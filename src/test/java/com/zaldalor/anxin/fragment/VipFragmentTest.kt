@@ -30,9 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** 宿主 OpenVipActivity 显示的购买页（type "1" 会员，"2" 超级会员） */
-internal fun openScreen(type: String): android.app.Fragment {
+internal fun openScreen(type: String, recreate: Boolean = false): android.app.Fragment {
     val intent = Intent(RuntimeEnvironment.getApplication(), OpenVipActivity::class.java).putExtra("uid", "u1").putExtra("type", type)
-    return Robolectric.buildActivity(OpenVipActivity::class.java, intent).setup().get().fragmentManager.findFragmentById(R.id.fl_container)
+    val controller = Robolectric.buildActivity(OpenVipActivity::class.java, intent).setup()
+    if (recreate) controller.recreate()
+    return controller.get().fragmentManager.findFragmentById(R.id.fl_container)
 }
 
 /** 装上 SDK 认可的微信（签名取自 SDK），支付请求才会发出 */
