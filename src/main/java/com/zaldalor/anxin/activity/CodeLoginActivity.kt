@@ -81,7 +81,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
         // The captcha server is derived from the saved "IP" entry, falling back to the default
         // base URL when none is stored; this runs before the puzzle dialog can send anything.
         Configuration.setServer(Configuration.getServer(this, IP!!))
-        userCache = UserCache(getApplicationContext())
+        userCache = UserCache(applicationContext)
         binding.activity = this
         setSpan(binding.tvXy)
         findViewById<TextView>(R.id.title_one).apply {
@@ -107,8 +107,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
         // weChatLogin.
         WeChatLoginLiveData.getInstance().observeNoBack(this) {
             if (it is SendAuth.Resp && it.errCode == BaseResp.ErrCode.ERR_OK) {
-                val code = it.code
-                LoginUtil.wxLogin(this, this, code, CodeLoginListener(this))
+                LoginUtil.wxLogin(this, this, it.code, CodeLoginListener(this))
             } else {
                 binding.stateView.showContent()
             }
@@ -132,15 +131,15 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
                 // to the initial state with the button disabled.
                 if (s.toString().length > 0) {
                     if (binding.tvGetCode.visibility == View.VISIBLE) {
-                        binding.tvGetCode.setEnabled(true)
-                        binding.etCode.setVisibility(View.GONE)
+                        binding.tvGetCode.isEnabled = true
+                        binding.etCode.visibility = View.GONE
                         binding.tvLogin.visibility = View.GONE
                     }
                 } else {
-                    binding.tvGetCode.setEnabled(false)
-                    binding.tvGetCode.setVisibility(View.VISIBLE)
-                    binding.etCode.setVisibility(View.GONE)
-                    binding.tvLogin.setVisibility(View.GONE)
+                    binding.tvGetCode.isEnabled = false
+                    binding.tvGetCode.visibility = View.VISIBLE
+                    binding.etCode.visibility = View.GONE
+                    binding.tvLogin.visibility = View.GONE
                 }
             }
 
@@ -209,7 +208,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
     }
 
     fun send(captcha: String) {
-        val mobile = binding?.etPhone?.getText().toString()
+        val mobile = binding.etPhone.text.toString()
         // On success the screen switches to code entry: "get code" is hidden and disabled, and the
         // code field and login button appear. On failure the layout is left unchanged.
         NetWorkApi.send(this, mobile, captcha, "login").subscribe({
@@ -217,7 +216,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
             binding.etCode.visibility = View.VISIBLE
             binding.tvLogin.visibility = View.VISIBLE
             ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("components_codeButton_successMsg"))
-            binding.tvGetCode.setEnabled(false)
+            binding.tvGetCode.isEnabled = false
         }, {})
     }
 
@@ -252,8 +251,8 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
     }
 
     fun changePassword() {
-        var phone = binding.etPhone.text.toString()
-        var code = binding.etCode.text.toString()
+        val phone = binding.etPhone.text.toString()
+        val code = binding.etCode.text.toString()
         // Checks run in order: agreement, empty phone, length, empty code. Only the first failure
         // is reported.
         if (!binding.layoutXy.isSelected) {
@@ -285,7 +284,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
                                 // earlier set under "cookie_set".
                                 this.putStringSet(
                                     "cookie_set",
-                                    HashSet(listOf<String>(it.dataDto.rytoken_info?.cookies.toString()))
+                                    HashSet(listOf(it.dataDto.rytoken_info?.cookies.toString()))
                                 )
                             }
                     }
