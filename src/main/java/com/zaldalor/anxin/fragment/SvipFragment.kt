@@ -33,7 +33,7 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
     private val priceList = mutableListOf<PriceDto>()
 
     override fun onInitView() {
-        binding?.fragment = this
+        binding.fragment = this
     }
 
     override fun onLoadData() {
@@ -50,37 +50,33 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
 
 
             if (it.img_url.isNotEmpty()) {
-                Glide.with(binding?.imagePrivileges!!).load(it.img_url)
-                    .into(binding?.imagePrivileges!!)
+                Glide.with(binding.imagePrivileges).load(it.img_url)
+                    .into(binding.imagePrivileges)
             }
 
             if (priceDto!!.tip_msg.isNotEmpty()){
-                binding?.let {
-                    binding!!.textPrivilegeExplain.visibility = View.VISIBLE
-                    binding!!.textPrivilegeExplain.text = priceDto!!.tip_msg
-                    // The click reads priceDto at tap time, so it opens the tip_url of whichever
-                    // option is current.
-                    binding!!.textPrivilegeExplain.setOnClickListener {
-                        if (priceDto!!.tip_url.isNotEmpty()) {
+                binding.textPrivilegeExplain.visibility = View.VISIBLE
+                binding.textPrivilegeExplain.text = priceDto!!.tip_msg
+                // The click reads priceDto at tap time, so it opens the tip_url of whichever
+                // option is current.
+                binding.textPrivilegeExplain.setOnClickListener {
+                    if (priceDto!!.tip_url.isNotEmpty()) {
 
-                            val intent = Intent(activity, MainWebviewActivity::class.java)
-                            intent.putExtra("url", priceDto!!.tip_url)
-                            activity?.apply {
-                                startActivity(intent)
-                            }
-
+                        val intent = Intent(activity, MainWebviewActivity::class.java)
+                        intent.putExtra("url", priceDto!!.tip_url)
+                        activity?.apply {
+                            startActivity(intent)
                         }
+
                     }
                 }
 
             }else{
-                binding?.let {
-                    binding!!.textPrivilegeExplain.visibility = View.GONE
-                }
+                binding.textPrivilegeExplain.visibility = View.GONE
             }
 
         }
-        binding?.recyclerViewPrices?.apply {
+        binding.recyclerViewPrices.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             this.adapter = adapter
         }
@@ -95,22 +91,21 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
 
         activity?.let {
 
-            val disposable = NetWorkApi.vipPriceList(it,"2", uid)
-            disposable.subscribe({
+            NetWorkApi.vipPriceList(it,"2", uid).subscribe({
                 if (it.code==0 && it.data!=null){
                     priceList.clear()
                     priceList.addAll(it.data!!.price_list)
                     // The last option is selected by default
-                    priceDto = priceList!!.last()
+                    priceDto = priceList.last()
                     if (priceDto?.img_url!=null){
                         if (priceDto!!.img_url.length>0){
-                            Glide.with( binding!!.imagePrivileges).load(priceDto?.img_url).into( binding!!.imagePrivileges)
+                            Glide.with( binding.imagePrivileges).load(priceDto?.img_url).into( binding.imagePrivileges)
                         }
                     }
                     if (priceDto!!.tip_msg.length>0){
-                        binding!!.textPrivilegeExplain.visibility = View.VISIBLE
-                        binding!!.textPrivilegeExplain.text = priceDto!!.tip_msg
-                        binding!!.textPrivilegeExplain.setOnClickListener {
+                        binding.textPrivilegeExplain.visibility = View.VISIBLE
+                        binding.textPrivilegeExplain.text = priceDto!!.tip_msg
+                        binding.textPrivilegeExplain.setOnClickListener {
                             if (priceDto!!.tip_url.length>0){
                                 val intent = Intent(activity, MainWebviewActivity::class.java)
                                 intent.putExtra("url",priceDto!!.tip_url)
@@ -120,13 +115,13 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
                             }
                         }
                     }else{
-                        binding!!.textPrivilegeExplain.visibility = View.GONE
+                        binding.textPrivilegeExplain.visibility = View.GONE
                     }
 
-                    (binding!!.recyclerViewPrices.adapter as PriceOptionAdapter).setSelectedItem(priceList.size-1)
+                    (binding.recyclerViewPrices.adapter as PriceOptionAdapter).setSelectedItem(priceList.size-1)
 
                     // Redraws the grid after the list has been refilled and the selection changed.
-                    binding!!.recyclerViewPrices.adapter?.notifyDataSetChanged()
+                    binding.recyclerViewPrices.adapter?.notifyDataSetChanged()
                 }else{
                     ToastUtils.showToast(it.msg)
                 }
@@ -142,14 +137,14 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
 
 
         // Setup purchase button click listener
-        binding?.buttonPurchase?.setOnClickListener {
+        binding.buttonPurchase.setOnClickListener {
 
             // priceDto stays null until the list loads or an option is tapped.
             if (priceDto==null){
                 ToastUtils.showToast("请先选择套餐")
                 return@setOnClickListener
             }
-            if (!binding!!.checkboxAgreement.isChecked){
+            if (!binding.checkboxAgreement.isChecked){
                 ToastUtils.showToast("请同意服务协议")
                 return@setOnClickListener
             }
@@ -158,13 +153,11 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
 
                 // With no id, the tap sends no request and shows nothing.
                 priceDto?.id?.let { id ->
-                    val disposable = NetWorkApi.vipBuy(it,id,mPayType, uid)
-                    disposable.subscribe({
+                    NetWorkApi.vipBuy(it,id,mPayType, uid).subscribe({
 
                         // The Alipay order is handed over as the string form of dataDto.
                         if (mPayType == "3") {
-                            val aliPayUtil = AliPayUtil()
-                            aliPayUtil.startAliPay(activity,it.dataDto.toString())
+                            AliPayUtil().startAliPay(activity,it.dataDto.toString())
                         } else {
 
                             // dataDto is untyped, so it is written to JSON and read back as
@@ -188,17 +181,17 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
         }
 
         // Setup agreement link
-        binding?.textAgreement?.setOnClickListener {
+        binding.textAgreement.setOnClickListener {
             val intent = Intent(it.context, MainWebviewActivity::class.java)
             intent.putExtra("url", Config.protocolVip)
             it.context.startActivity(intent)
         }
 
 
-        binding?.llAlipay?.setOnClickListener {
+        binding.llAlipay.setOnClickListener {
 
-            binding!!.checkboxWxpay.setImageResource(R.mipmap.icon_select_default)
-            binding!!.checkboxAlipay.setImageResource(R.mipmap.icon_select_color)
+            binding.checkboxWxpay.setImageResource(R.mipmap.icon_select_default)
+            binding.checkboxAlipay.setImageResource(R.mipmap.icon_select_color)
 
             // mPayType is the value sent to vipBuy, so it must be set together with the checkbox
             // icons.
@@ -208,13 +201,13 @@ class SvipFragment() : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_f
         }
 
 
-        binding?.llWxpay?.setOnClickListener {
+        binding.llWxpay.setOnClickListener {
 
            mPayType = "2"
 
 
-            binding!!.checkboxWxpay.setImageResource(R.mipmap.icon_select_color)
-            binding!!.checkboxAlipay.setImageResource(R.mipmap.icon_select_default)
+            binding.checkboxWxpay.setImageResource(R.mipmap.icon_select_color)
+            binding.checkboxAlipay.setImageResource(R.mipmap.icon_select_default)
 
         }
 
