@@ -1,7 +1,5 @@
 package com.zaldalor.anxin.fragment
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -70,19 +68,19 @@ class VipFragment() :
                                 // Only "3" takes the Alipay branch; any other mPayType value falls
                                 // through to WeChat Pay.
                                 AliPayUtil().startAliPay(
-                                    this@VipFragment.activity as Activity,
-                                    dto.getDataDto().toString()
+                                    this@VipFragment.activity,
+                                    dto.dataDto.toString()
                                 )
                             } else {
                                 // 将返回数据转换为微信支付参数
                                 val wechatPayDto = GsonUtil.GsonToBean(
-                                    GsonUtil.GsonString(dto.getDataDto()),
+                                    GsonUtil.GsonString(dto.dataDto),
                                     WechatPayDto::class.java
                                 )
                                 // wechatPayDto comes from a JSON round trip of the response data,
                                 // so the server's field names must match WechatPayDto.
                                 WxPayUtil.startWechatPay(
-                                    this@VipFragment.activity as Context,
+                                    this@VipFragment.activity,
                                     wechatPayDto
                                 )
                             }
@@ -129,7 +127,7 @@ class VipFragment() :
         // casts recyclerViewPrices.adapter to PriceOptionAdapter.
         setupPriceRecyclerView()
 
-        getActivity()?.let { context ->
+        activity?.let { context ->
             NetWorkApi.vipPriceList(context, "1",uid).subscribe(
                 { dto ->
                     if (dto.code == 0 && dto.data != null) {
@@ -150,10 +148,9 @@ class VipFragment() :
                             }
                         }
 
-                        var adapter = (binding.recyclerViewPrices.adapter as PriceOptionAdapter)
                         // This is the index of priceList.last(), so it must change together with
                         // the preselection above.
-                        adapter.setSelectedItem(priceList.size - 1)
+                        (binding.recyclerViewPrices.adapter as PriceOptionAdapter).setSelectedItem(priceList.size - 1)
 
                         if (priceDto!!.tip_msg.isNotEmpty()) {
                             binding.textPrivilegeExplain.text = priceDto!!.tip_msg
