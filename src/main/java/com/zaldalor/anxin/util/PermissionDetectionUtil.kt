@@ -11,7 +11,6 @@ import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -41,7 +40,7 @@ object PermissionDetectionUtil {
         val list: MutableList<String> = ArrayList()
         // From API 33 the media permissions replace the broad storage ones, so the list differs by
         // version: images and video on 33+, read and write storage below.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.READ_MEDIA_IMAGES)
             list.add(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
@@ -87,7 +86,7 @@ object PermissionDetectionUtil {
     fun getPhotoPermissions(): List<String> {
         // Same version split as detection(); a new list is built on every call.
         val list: MutableList<String> = ArrayList()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.READ_MEDIA_IMAGES)
             list.add(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
@@ -187,7 +186,7 @@ object PermissionDetectionUtil {
         val list: MutableList<String> = ArrayList()
         // From API 31 READ_PHONE_STATE is requested together with RECORD_AUDIO; older versions ask
         // for the microphone only.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.RECORD_AUDIO)
             list.add(Manifest.permission.READ_PHONE_STATE)
         } else {
@@ -233,7 +232,7 @@ object PermissionDetectionUtil {
     fun video(activity: AppCompatActivity, listener: DetectionListener) {
         val list: MutableList<String> = ArrayList()
         // Same version split as audio(), with CAMERA added on every version.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list.add(Manifest.permission.RECORD_AUDIO)
             list.add(Manifest.permission.READ_PHONE_STATE)
             list.add(Manifest.permission.CAMERA)
@@ -443,8 +442,6 @@ object PermissionDetectionUtil {
         if (context is Activity) {
             root = context.window.decorView.findViewById<ViewGroup>(android.R.id.content)
                 ?: return
-        } else {
-            context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         }
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.permission_tips, root, false)
@@ -471,8 +468,6 @@ object PermissionDetectionUtil {
         if (context is Activity) {
             root = context.window.decorView.findViewById<ViewGroup>(android.R.id.content)
                 ?: return
-        } else {
-            context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         }
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.permission_tips, root, false)
@@ -490,7 +485,7 @@ object PermissionDetectionUtil {
     /**
      * 录音权限列表
      */
-    private fun getAudioRequiredPermissions() = if (Build.VERSION.SDK_INT >= 31) {
+    private fun getAudioRequiredPermissions() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         mutableListOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_PHONE_STATE
@@ -505,7 +500,7 @@ object PermissionDetectionUtil {
     /**
      * 视频权限列表
      */
-    private fun getVideoRequiredPermissions() = if (Build.VERSION.SDK_INT >= 31) {
+    private fun getVideoRequiredPermissions() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         mutableListOf<String>().apply {
             add(Manifest.permission.RECORD_AUDIO)
             add(Manifest.permission.CAMERA)
